@@ -1,0 +1,6 @@
+// Stand-in for the game, Minecraft 1.16.5 with Forge 36.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER
+}
