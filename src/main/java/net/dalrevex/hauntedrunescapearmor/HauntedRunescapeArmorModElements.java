@@ -25,9 +25,10 @@ public class HauntedRunescapeArmorModElements {
 	private final List<ModElement> elements = new ArrayList<>();
 
 	public HauntedRunescapeArmorModElements() {
+		Type tag = Type.getType(ModElement.Tag.class);
 		for (ModFileScanData scanData : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
-				if (annotation.getAnnotationType().equals(Type.getType(ModElement.Tag.class)))
+				if (annotation.getAnnotationType().equals(tag))
 					try {
 						elements.add((ModElement) Class.forName(annotation.getClassType().getClassName())
 								.getConstructor(HauntedRunescapeArmorModElements.class).newInstance(this));

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -180,14 +181,15 @@ public class Launcher {
 		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
+		Method staticFieldBase = unsafeClass.getMethod("staticFieldBase", Field.class);
+		Method staticFieldOffset = unsafeClass.getMethod("staticFieldOffset", Field.class);
+		Method putObject = unsafeClass.getMethod("putObject", Object.class, long.class, Object.class);
 		for (ModFileScanData scan : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData holder : scan.getAnnotations())
 				if (holder.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && holder.targetType == ElementType.FIELD) {
 					Field field = Class.forName(holder.getClassType().getClassName(), true, loader).getDeclaredField(holder.memberName);
 					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) holder.values.get("value")));
-					Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
-					Object offset = unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
-					unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, item);
+					putObject.invoke(unsafe, staticFieldBase.invoke(unsafe, field), staticFieldOffset.invoke(unsafe, field), item);
 				}
 	}
 
@@ -213,8 +215,9 @@ public class Launcher {
 						out.println("    spawns in " + biome.getKey() + ", weight " + spawner.itemWeight + ", " + spawner.minCount + " to " + spawner.maxCount);
 			MobRenderer renderer = renderManager.renderers.get(type);
 			ResourceLocation texture = renderer.func_110775_a(type.create(new World(true)));
+			BufferedImage image = texture(texture);
 			out.println("    renderer " + renderer.model.getClass().getSimpleName() + ", shadow " + renderer.shadowSize + ", texture " + texture
-					+ " (" + texture(texture).getWidth() + " x " + texture(texture).getHeight() + ")");
+					+ " (" + image.getWidth() + " x " + image.getHeight() + ")");
 		}
 	}
 }
